@@ -1,0 +1,45 @@
+package com.syratix
+
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import com.batoulapps.adhan.CalculationMethod
+import com.batoulapps.adhan.Coordinates
+import com.batoulapps.adhan.PrayerTimes
+import com.batoulapps.adhan.data.DateComponents
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+/** Runs the main looper until the condition holds; the stand-in server answers on its own threads. */
+fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!condition() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("condition not met within $timeoutMs ms", condition())
+}
+
+/** Today's Fajr, Dhuhr, Asr, Maghrib and Isha at the point, in the zone, written with the pattern. */
+fun prayerTimes(lat: Double, lng: Double, zone: String, pattern: String = "h:mm a"): List<String> {
+    val today = LocalDate.now(ZoneId.of(zone))
+    val times = PrayerTimes(
+        Coordinates(lat, lng), DateComponents(today.year, today.monthValue, today.dayOfMonth),
+        CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters
+    )
+    val format = DateTimeFormatter.ofPattern(pattern, Locale.US)
+    return listOf(times.fajr, times.dhuhr, times.asr, times.maghrib, times.isha)
+        .map { it.toInstant().atZone(ZoneId.of(zone)).format(format) }
+}
+
+fun location(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
+    latitude = lat
+    longitude = lng
+    time = System.currentTimeMillis()
+}
+
+val DHAKA_TIMES get() = prayerTimes(23.8103, 90.4125, "Asia/Dhaka")
