@@ -30,7 +30,7 @@ for aar in $t/aars/*.aar; do
   res+=(-S "$d/res")
   pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)")
 done
-aapt package -f -m -M src/main/AndroidManifest.xml "${res[@]}" --auto-add-overlay \
+aapt package -f -m -M src/main/AndroidManifest.xml -A src/main/assets "${res[@]}" --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_ \
   -J $t/generated-sources/r --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar, whose attr was removed above.

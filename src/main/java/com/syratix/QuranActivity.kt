@@ -37,7 +37,12 @@ class QuranActivity : AppCompatActivity() {
         tvPageCount.text = "1 / ${renderer.pageCount}"
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val page = layoutManager.findFirstVisibleItemPosition() + 1
+                // The page at the top, except at the end, where the last page may sit below another.
+                val page = if (recyclerView.canScrollVertically(1)) {
+                    layoutManager.findFirstVisibleItemPosition() + 1
+                } else {
+                    renderer.pageCount
+                }
                 tvPageCount.text = "$page / ${renderer.pageCount}"
             }
         })

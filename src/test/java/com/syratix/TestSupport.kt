@@ -1,5 +1,7 @@
 package com.syratix
 
+import android.app.Activity
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -7,12 +9,47 @@ import com.batoulapps.adhan.CalculationMethod
 import com.batoulapps.adhan.Coordinates
 import com.batoulapps.adhan.PrayerTimes
 import com.batoulapps.adhan.data.DateComponents
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+
+fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+/** Answers MainActivity's permission request with a denial of both. */
+fun deny(activity: Activity) {
+    val request = shadowOf(activity).lastRequestedPermission
+    activity.onRequestPermissionsResult(
+        request.requestCode, request.requestedPermissions,
+        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+    )
+}
+
+fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+fun times(activity: Activity) =
+    listOf(R.id.tvFajr, R.id.tvDhuhr, R.id.tvAsr, R.id.tvMaghrib, R.id.tvIsha).map { text(activity, it) }
+
+/** The row at the position, scrolled into view. */
+fun row(recyclerView: RecyclerView, position: Int): View {
+    recyclerView.scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idle()
+    return recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Each row's texts of the views with the ids, joined by " | ". */
+fun rowTexts(recyclerView: RecyclerView, vararg ids: Int) =
+    (0 until recyclerView.adapter!!.itemCount).map { position ->
+        val row = row(recyclerView, position)
+        ids.joinToString(" | ") { row.findViewById<TextView>(it).text.toString() }
+    }
 
 /** Runs the main looper until the condition holds; the stand-in server answers on its own threads. */
 fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
