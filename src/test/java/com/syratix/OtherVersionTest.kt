@@ -1,5 +1,6 @@
 package com.syratix
 
+import android.app.Activity
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -41,36 +42,39 @@ class OtherVersionTest {
         assertEquals(R.drawable.asma99, picture(row(list, 98).findViewById(R.id.a_pict)))
     }
 
+    /** Taps the list's row and opens the detail screen it asks for; returns that screen. */
+    private fun tapRow(
+        screen: Class<out Activity>, listId: Int, position: Int, nameId: Int, name: String,
+        pictureId: Int, picture: Int, detailScreen: Class<out Activity>
+    ): Activity {
+        val activity = Robolectric.buildActivity(screen).setup().get()
+        val list = activity.findViewById<RecyclerView>(listId)
+        assertEquals(12, list.adapter!!.itemCount)
+        val row = row(list, position)
+        assertEquals(name, row.findViewById<TextView>(nameId).text.toString())
+        assertEquals(picture, picture(row.findViewById(pictureId)))
+        row.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(detailScreen.name, intent.component!!.className)
+        return Robolectric.buildActivity(detailScreen, intent).setup().get()
+    }
+
     @Test
     fun shalatStepOpensItsDetail() {
-        val activity = Robolectric.buildActivity(ShalatActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rvShalat)
-        assertEquals(12, list.adapter!!.itemCount)
-        val row = row(list, 1)
-        assertEquals("Gerakan Shalat Takbir", row.findViewById<TextView>(R.id.tv_shalatname).text.toString())
-        assertEquals(R.drawable.sl_takbir, picture(row.findViewById(R.id.p_pict)))
-        row.performClick()
-
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(DetailShalat::class.java.name, intent.component!!.className)
-        val detail = Robolectric.buildActivity(DetailShalat::class.java, intent).setup().get()
+        val detail = tapRow(
+            ShalatActivity::class.java, R.id.rvShalat, 1, R.id.tv_shalatname, "Gerakan Shalat Takbir",
+            R.id.p_pict, R.drawable.sl_takbir, DetailShalat::class.java
+        )
         assertEquals(R.drawable.s_takbir, picture(detail.findViewById(R.id.pict_shalat)))
         assertTrue(detail.findViewById<TextView>(R.id.tv_spec).text.endsWith("Arti :\n\n Allah Maha Besar"))
     }
 
     @Test
     fun wudhuStepOpensItsDetail() {
-        val activity = Robolectric.buildActivity(WudhuActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rvWudhu)
-        assertEquals(12, list.adapter!!.itemCount)
-        val row = row(list, 11)
-        assertEquals("Membaca Doa", row.findViewById<TextView>(R.id.tv_wudhuname).text.toString())
-        assertEquals(R.drawable.w_l_doa, picture(row.findViewById(R.id.pw_pict)))
-        row.performClick()
-
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(DetailWudhu::class.java.name, intent.component!!.className)
-        val detail = Robolectric.buildActivity(DetailWudhu::class.java, intent).setup().get()
+        val detail = tapRow(
+            WudhuActivity::class.java, R.id.rvWudhu, 11, R.id.tv_wudhuname, "Membaca Doa",
+            R.id.pw_pict, R.drawable.w_l_doa, DetailWudhu::class.java
+        )
         assertEquals(R.drawable.w_doa, picture(detail.findViewById(R.id.pict_wudhu)))
         assertTrue(detail.findViewById<TextView>(R.id.tv_specw).text.startsWith("Berdoa Setelah Wudhu"))
     }
