@@ -41,13 +41,13 @@ public class ShadowLocationServices {
                 (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "getLastLocation":
-                            Location last = null;
                             for (String provider : locationManager.getProviders(true)) {
-                                if (last == null) {
-                                    last = locationManager.getLastKnownLocation(provider);
+                                Location last = locationManager.getLastKnownLocation(provider);
+                                if (last != null) {
+                                    return Tasks.forResult(last);
                                 }
                             }
-                            return Tasks.forResult(last);
+                            return Tasks.forResult(null);
                         case "requestLocationUpdates":
                             LocationCallback callback = (LocationCallback) args[1];
                             LocationListener listener = location -> callback.onLocationResult(

@@ -82,33 +82,15 @@ public final class StandInServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
-        String host = exchange.getRequestHeaders().getFirst("Host").replaceFirst(":\\d+$", "");
-        String path = exchange.getRequestURI().getPath();
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         Object body;
         int status = 200;
         try {
-            if (host.equals("api.aladhan.com") && path.startsWith("/v1/timings/")) {
-                LocalDate date = LocalDate.parse(path.substring("/v1/timings/".length()),
-                        DateTimeFormatter.ofPattern("dd-MM-yyyy"));
-                double lat = Double.parseDouble(query.get("latitude"));
-                double lng = Double.parseDouble(query.get("longitude"));
-                body = aladhan(lat, lng, date, nearestCity(lat, lng)[4]);
-            } else if (host.equals("api.aladhan.com") && path.equals("/v1/timingsByCity")) {
-                String[] city = city(query.get("city"), query.get("country"));
-                body = aladhan(Double.parseDouble(city[2]), Double.parseDouble(city[3]),
-                        LocalDate.now(ZoneId.of(city[4])), city[4]);
-            } else if (host.equals("muslimsalat.com") && path.endsWith("/.json")) {
-                body = muslimSalat(city(path.substring(1, path.length() - "/.json".length()), null));
-            } else if (host.equals("overpass-api.de") && path.equals("/api/interpreter")) {
-                body = overpass(query.get("data"));
-            } else {
-                status = 404;
-                body = Map.of("code", 404, "status", "NOT_FOUND", "data", "Not found");
-            }
+            body = answer(exchange.getRequestHeaders().getFirst("Host").replaceFirst(":\\d+$", ""),
+                    exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()));
         } catch (RuntimeException e) {
+            // An unknown city or path: 404; a request that the service can't answer: 400.
             status = e instanceof IllegalStateException ? 404 : 400;
-            body = Map.of("code", status, "status", "BAD_REQUEST", "data", String.valueOf(e.getMessage()));
+            body = Map.of("code", status, "data", String.valueOf(e.getMessage()));
         }
         byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
@@ -116,6 +98,28 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static Object answer(String host, String path, Map<String, String> query) {
+        if (host.equals("api.aladhan.com") && path.startsWith("/v1/timings/")) {
+            LocalDate date = LocalDate.parse(path.substring("/v1/timings/".length()),
+                    DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+            double lat = Double.parseDouble(query.get("latitude"));
+            double lng = Double.parseDouble(query.get("longitude"));
+            return aladhan(lat, lng, date, nearestCity(lat, lng)[4]);
+        }
+        if (host.equals("api.aladhan.com") && path.equals("/v1/timingsByCity")) {
+            String[] city = city(query.get("city"), query.get("country"));
+            return aladhan(Double.parseDouble(city[2]), Double.parseDouble(city[3]),
+                    LocalDate.now(ZoneId.of(city[4])), city[4]);
+        }
+        if (host.equals("muslimsalat.com") && path.endsWith("/.json")) {
+            return muslimSalat(city(path.substring(1, path.length() - "/.json".length()), null));
+        }
+        if (host.equals("overpass-api.de") && path.equals("/api/interpreter")) {
+            return overpass(query.get("data"));
+        }
+        throw new IllegalStateException("Not found: " + host + path);
     }
 
     /** The API's answer: code and the day's timings as "HH:mm" in the zone. */
@@ -197,9 +201,6 @@ public final class StandInServer {
 
     /** The city nearest the point, whose time zone its prayer times are given in. */
     private static String[] nearestCity(double lat, double lng) {
-        if (Math.abs(lat) > 90 || Math.abs(lng) > 180) {
-            throw new IllegalArgumentException("Please specify a valid latitude and longitude.");
-        }
         return rows("cities.csv").stream()
                 .min(Comparator.comparingDouble(c -> metres(lat, lng, Double.parseDouble(c[2]), Double.parseDouble(c[3]))))
                 .orElseThrow();
