@@ -143,7 +143,7 @@ public final class StandInServer {
         for (int i = 0; i < names.length; i++) {
             item.put(names[i], format(times[i], city[4], "h:mm a").toLowerCase(Locale.ROOT));
         }
-        return Map.of("title", city[0], "items", List.of(item));
+        return Map.of("items", List.of(item));
     }
 
     /** The mosques of stubs/mosques.csv that lie within the query's around:radius,lat,lng. */
@@ -156,19 +156,12 @@ public final class StandInServer {
         double lat = Double.parseDouble(around.group(2));
         double lng = Double.parseDouble(around.group(3));
         List<Map<String, Object>> elements = new ArrayList<>();
-        List<String[]> mosques = rows("mosques.csv");
-        for (int i = 0; i < mosques.size(); i++) {
-            String[] mosque = mosques.get(i);
+        for (String[] mosque : rows("mosques.csv")) {
             double mosqueLat = Double.parseDouble(mosque[1]);
             double mosqueLng = Double.parseDouble(mosque[2]);
             if (metres(lat, lng, mosqueLat, mosqueLng) <= radius) {
-                Map<String, Object> element = new HashMap<>();
-                element.put("type", "node");
-                element.put("id", i + 1);
-                element.put("lat", mosqueLat);
-                element.put("lon", mosqueLng);
-                element.put("tags", mosque[0].isEmpty() ? Map.of() : Map.of("name", mosque[0]));
-                elements.add(element);
+                elements.add(Map.of("lat", mosqueLat, "lon", mosqueLng,
+                        "tags", mosque[0].isEmpty() ? Map.of() : Map.of("name", mosque[0])));
             }
         }
         return Map.of("elements", elements);
