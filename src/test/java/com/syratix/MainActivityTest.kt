@@ -63,6 +63,9 @@ class MainActivityTest {
         assertEquals(4, activity.findViewById<LinearLayout>(R.id.layoutDots).childCount)
         assertEquals(0, activeDot(activity))
         assertEquals("দিন শুরু হোক আল্লাহর\nস্মরণ দিয়ে", text(activity, R.id.tvBannerTitle))
+        assertTrue(text(activity, R.id.tvBannerSubtitle).endsWith("– সূরা আর-রাদ: ২৮"))
+        val background = activity.findViewById<ImageView>(R.id.ivBannerBg).drawable
+        assertEquals(R.drawable.banner_bg, shadowOf(background).createdFromResId)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(1, pager.currentItem)
