@@ -135,7 +135,7 @@ class MainActivityTest {
         controller.pause().resume()
         idleUntil { text(activity, R.id.tvFajr).isNotEmpty() }
         assertEquals("51.51, -0.13", text(activity, R.id.tvLocationName))
-        assertEquals(prayerTimes(51.5074, -0.1278, "Europe/London"), times(activity))
+        assertEquals(LONDON_TIMES, times(activity))
     }
 
     @Test

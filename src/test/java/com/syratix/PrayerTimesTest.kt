@@ -22,7 +22,6 @@ class PrayerTimesTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    private val londonTimes = prayerTimes(51.5074, -0.1278, "Europe/London")
 
     @Before
     fun grantLocation() {
@@ -36,7 +35,7 @@ class PrayerTimesTest {
         val activity = launch().get()
         idleUntil { text(activity, R.id.tvFajr).isNotEmpty() }
         assertEquals("51.51, -0.13", text(activity, R.id.tvLocationName))
-        assertEquals(londonTimes, times(activity))
+        assertEquals(LONDON_TIMES, times(activity))
 
         activity.findViewById<CardView>(R.id.btn_mosque).performClick()
         val intent = shadowOf(activity).nextStartedActivity
@@ -51,7 +50,7 @@ class PrayerTimesTest {
         assertEquals("লোকেশন খোঁজা হচ্ছে...", text(activity, R.id.tvLocationName))
         shadowOf(locationManager).simulateLocation(location(51.5074, -0.1278))
         idleUntil { text(activity, R.id.tvFajr).isNotEmpty() }
-        assertEquals(londonTimes, times(activity))
+        assertEquals(LONDON_TIMES, times(activity))
     }
 
     @Test

@@ -61,9 +61,10 @@ fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     assertTrue("condition not met within $timeoutMs ms", condition())
 }
 
-/** Today's Fajr, Dhuhr, Asr, Maghrib and Isha at the point, in the zone, written with the pattern. */
-fun prayerTimes(lat: Double, lng: Double, zone: String, pattern: String = "h:mm a"): List<String> {
-    val today = LocalDate.now(ZoneId.of(zone))
+/** The day's Fajr, Dhuhr, Asr, Maghrib and Isha at the point, in the zone, written with the pattern. */
+fun prayerTimes(
+    lat: Double, lng: Double, zone: String, pattern: String = "h:mm a", today: LocalDate = LocalDate.now(ZoneId.of(zone))
+): List<String> {
     val times = PrayerTimes(
         Coordinates(lat, lng), DateComponents(today.year, today.monthValue, today.dayOfMonth),
         CalculationMethod.MUSLIM_WORLD_LEAGUE.parameters
@@ -80,3 +81,6 @@ fun location(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).
 }
 
 val DHAKA_TIMES get() = prayerTimes(23.8103, 90.4125, "Asia/Dhaka")
+
+/** By coordinates the app asks for the device's date. */
+val LONDON_TIMES get() = prayerTimes(51.5074, -0.1278, "Europe/London", today = LocalDate.now())
