@@ -50,8 +50,9 @@ public class ShadowPdfRenderer {
         for (String object : pdf.split("endobj")) {
             if (PAGE.matcher(object).find()) {
                 pages.add(object);
-            } else if (PAGES.matcher(object).find() && mediaBox(object) != null) {
-                inherited = mediaBox(object);
+            } else if (PAGES.matcher(object).find()) {
+                int[] box = mediaBox(object);
+                inherited = box != null ? box : inherited;
             }
         }
         if (pages.isEmpty()) {
