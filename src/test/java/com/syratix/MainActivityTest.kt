@@ -7,6 +7,7 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
@@ -151,6 +152,11 @@ class MainActivityTest {
             assertEquals(screen.name, started().component!!.className)
         }
         val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        for (i in 0 until bottomNav.menu.size()) {
+            val shown = ArrayList<View>()
+            bottomNav.findViewsWithText(shown, bottomNav.menu.getItem(i).title, View.FIND_VIEWS_WITH_TEXT)
+            assertTrue(bottomNav.menu.getItem(i).title.toString(), shown.isNotEmpty())
+        }
         for ((item, screen) in listOf(
             R.id.nav_quran to QuranActivity::class.java, R.id.nav_tasbih to TasbihActivity::class.java,
             R.id.nav_dua to DuaActivity::class.java
