@@ -425,8 +425,8 @@ class MainActivity : AppCompatActivity() {
                 val cal = Calendar.getInstance()
                 // Builds dd-MM-yyyy. Calendar.MONTH is 0-based, so day 5 with MONTH 2 gives
                 // "05-03-" followed by the four-digit year.
-                val dateStr = "${String.format("%02d", cal.get(Calendar.DAY_OF_MONTH))}-" +
-                        "${String.format("%02d", cal.get(Calendar.MONTH) + 1)}-" +
+                val dateStr = "${String.format(Locale.US, "%02d", cal.get(Calendar.DAY_OF_MONTH))}-" +
+                        "${String.format(Locale.US, "%02d", cal.get(Calendar.MONTH) + 1)}-" +
                         "${cal.get(Calendar.YEAR)}"
                 val response = apiService.getPrayerTimesByCoords(dateStr, lat, lon)
                 // Any code other than 200 falls back to the Dhaka lookup.

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
+import org.robolectric.annotation.Config
 import stubs.StandInServer
 import java.time.Duration
 
@@ -44,6 +44,7 @@ class PrayerTimesTest {
     }
 
     @Test
+    @Config(qualifiers = "bn-rBD")
     fun freshFixIsAskedForWithoutALastPosition() {
         val activity = launch().get()
         shadowOf(Looper.getMainLooper()).idle()
