@@ -56,7 +56,8 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 
         long deadline = System.currentTimeMillis() + 15_000;
-        while (text(activity, R.id.tvFajr).isEmpty() && System.currentTimeMillis() < deadline) {
+        while ((text(activity, R.id.tvFajr).isEmpty() || text(activity, R.id.tvLocationName).equals("লোকেশন খোঁজা হচ্ছে..."))
+                && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import androidx.core.os.HandlerCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -33,7 +34,9 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Calendar
@@ -355,6 +358,8 @@ class MainActivity : AppCompatActivity() {
             override fun onLocationResult(result: LocationResult) {
                 val location = result.lastLocation
                 if (location != null) {
+                    // The place name comes later, off the main thread: the cap below must not fall back.
+                    handler.removeCallbacksAndMessages(this)
                     onLocationObtained(location.latitude, location.longitude)
                 } else {
                     tvLocationName.text = "ঢাকা, বাংলাদেশ"
@@ -369,6 +374,8 @@ class MainActivity : AppCompatActivity() {
                 if (!availability.isLocationAvailable) {
                     tvLocationName.text = "ঢাকা, বাংলাদেশ"
                     fetchPrayerTimesByCity("Dhaka", "Bangladesh")
+                    // Dhaka stands: no further report or late fix replaces it.
+                    locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
                 }
             }
         }
@@ -376,16 +383,16 @@ class MainActivity : AppCompatActivity() {
         // Delivered on the main looper, so the callbacks can set view text directly.
         fusedLocationClient.requestLocationUpdates(request, locationCallback!!, Looper.getMainLooper())
         // Caps the whole lookup at 10000 ms whether or not any callback fired.
-        handler.postDelayed({
+        HandlerCompat.postDelayed(handler, {
             locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
-            // The fallback runs only if the label still shows the searching text. A location
-            // result, or a fallback that already ran, has changed it by then, which keeps this
-            // from fetching twice.
+            // The fallback runs only if the label still shows the searching text. A fallback that
+            // already ran has changed it by then, and a location result removes this, which keeps
+            // this from fetching twice.
             if (tvLocationName.text == "লোকেশন খোঁজা হচ্ছে...") {
                 tvLocationName.text = "ঢাকা, বাংলাদেশ"
                 fetchPrayerTimesByCity("Dhaka", "Bangladesh")
             }
-        }, 10000)
+        }, locationCallback, 10000)
     }
 
     private fun onLocationObtained(lat: Double, lon: Double) {
@@ -395,7 +402,7 @@ class MainActivity : AppCompatActivity() {
         lifecycleScope.launch {
             try {
                 val geocoder = Geocoder(this@MainActivity, Locale.getDefault())
-                val addresses = geocoder.getFromLocation(lat, lon, 1)
+                val addresses = withContext(Dispatchers.IO) { geocoder.getFromLocation(lat, lon, 1) }
                 if (!addresses.isNullOrEmpty()) {
                     val addr = addresses[0]
                     // Takes the first non-null of locality, sub-admin area and admin area. If all

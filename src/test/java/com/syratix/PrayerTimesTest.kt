@@ -2,10 +2,13 @@ package com.syratix
 
 import android.Manifest
 import android.content.Context
+import android.location.Address
+import android.location.Geocoder
 import android.location.LocationManager
 import android.os.Looper
 import androidx.cardview.widget.CardView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import stubs.StandInServer
 import java.time.Duration
 
@@ -30,11 +35,13 @@ class PrayerTimesTest {
     }
 
     @Test
+    @Config(shadows = [ThreadNotingGeocoder::class])
     fun lastKnownPositionGivesItsTimesInTwelveHourForm() {
         shadowOf(locationManager).simulateLocation(location(51.5074, -0.1278))
         val activity = launch().get()
         idleUntil { text(activity, R.id.tvFajr).isNotEmpty() }
-        assertEquals("51.51, -0.13", text(activity, R.id.tvLocationName))
+        idleUntil { text(activity, R.id.tvLocationName) == "51.51, -0.13" }
+        assertNotSame("the place name is looked up off the main thread", Looper.getMainLooper().thread, ThreadNotingGeocoder.askedOn)
         assertEquals(LONDON_TIMES, times(activity))
 
         activity.findViewById<CardView>(R.id.btn_mosque).performClick()
@@ -99,5 +106,20 @@ class PrayerTimesTest {
             "05:07 (+06)" to "5:07 AM", "noon" to "noon", "xx:10" to "xx:10"
         )
         for ((raw, shown) in cases) assertEquals(shown, formatTime.invoke(activity, raw))
+    }
+}
+
+/** A geocoder that notes the thread it is asked on and knows no place. */
+@Implements(Geocoder::class)
+class ThreadNotingGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        askedOn = Thread.currentThread()
+        return emptyList()
+    }
+
+    companion object {
+        @Volatile
+        var askedOn: Thread? = null
     }
 }
