@@ -67,13 +67,13 @@ public class AsmaulHusnaActivity extends AppCompatActivity {
      */
     private void loadDataDummy() {
         list.add(new AsmaPJ(R.drawable.arrahman,"Ar Rahman","Yang Maha Pengasih", "الرحمن"));
-        list.add(new AsmaPJ(R.drawable.arrahim,"Ar Rahiim","Yang Maha Pengasih", "الرحيم"));
+        list.add(new AsmaPJ(R.drawable.arrahim,"Ar Rahiim","Yang Maha Penyayang", "الرحيم"));
         list.add(new AsmaPJ(R.drawable.almalik,"Al Malik","Yang Maha Merajai / Memerintah", "الملك"));
         list.add(new AsmaPJ(R.drawable.alqudus,"Al Quddus","Yang Maha Suci", "القدوس"));
         list.add(new AsmaPJ(R.drawable.assalam,"As Salaam","Yang Maha Memberi Kesejahteraan", "السلام"));
         list.add(new AsmaPJ(R.drawable.almumin,"Al Mu`min","Yang Maha Memberi Keamanan", "المؤمن"));
         list.add(new AsmaPJ(R.drawable.almuhaimin,"Al Muhaimin","Yang Maha Pemelihara", "المهيمن"));
-        list.add(new AsmaPJ(R.drawable.alaziz,"Al `Aziiz","Yang Maha PerkasaYang Maha Perkasa", "العزيز"));
+        list.add(new AsmaPJ(R.drawable.alaziz,"Al `Aziiz","Yang Maha Perkasa", "العزيز"));
         list.add(new AsmaPJ(R.drawable.aljabar,"Al Jabbar","Yang Memiliki Mutlak Kegagahan", "الجبار"));
         list.add(new AsmaPJ(R.drawable.almutakabir,"Al Mutakabbir","Yang Maha Megah, Yang Memiliki Kebesaran", "المتكبر"));
         list.add(new AsmaPJ(R.drawable.alkhaliq,"Al Khaliq","Yang Maha Pencipta", "الخالق"));

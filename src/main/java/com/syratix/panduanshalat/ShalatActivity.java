@@ -133,7 +133,7 @@ public class ShalatActivity extends AppCompatActivity {
                         "\u0648\u064e\u062c\u0651\u064e\u0647\u0652\u062a\u064f " +
                         "\u0648\u064e\u062c\u0652\u0647\u0650\u064a\u064e " +
                         "\u0644\u0650\u0644\u0651\u064e\u0630\u0650\u064a\u0652 " +
-                        "\u0641\u064e\u0637\u064e\u0631\u064e" +
+                        "\u0641\u064e\u0637\u064e\u0631\u064e " +
                         "\u0627\u0644\u0633\u0651\u064e\u0645\u064e\u0627\u0648\u064e\u0627\u062a\u0650 " +
                         "\u0648\u064e\u0627\u0644\u0652\u0627\u0627\u064e\u0631\u0652\u0636\u064e " +
                         "\u062d\u064e\u0646\u0650\u064a\u0652\u0641\u064b\u0627 " +
@@ -191,7 +191,7 @@ public class ShalatActivity extends AppCompatActivity {
                         +"\n"+ "5. Hanya kepada Engkaulah kami menyembah dan hanya kepada Engkaulah kami mohon pertolongan."
                         +"\n"+ "6. Tunjukilah kami jalan yang lurus."
                         +"\n"+ "7. (yaitu) jalan orang-orang yang telah Engkau beri nikmat kepadanya; bukan (jalan) mereka yang"
-                        +"dimurkai, dan bukan (pula jalan) mereka yang sesat."));
+                        +" dimurkai, dan bukan (pula jalan) mereka yang sesat."));
         // The title speaks of reading a surah in general. The body uses Al-Ikhlas as its example
         // ("Contoh"). Its Latin and "Artinya" sections are numbered 1 to 4.
         list.add(new Shalat(R.drawable.sl_iftitah_alfatihah_suratpendek, "Membaca Surat Yang Ada di Al-Qur'an", R.drawable.s_iftitah_alfatihah_suratpendek,
@@ -300,7 +300,7 @@ public class ShalatActivity extends AppCompatActivity {
                         " \u0645\u064f\u062d\u064e\u0645\u064e\u0651\u062f\u064b\u0627" +
                         " \u0631\u064e\u0633\u064f\u0648\u0644\u064f" +
                         " \u0627\u0644\u0644\u064e\u0651\u0647\u0650\u0627" +
-                        "\u0627\u0644\u0644\u064e\u0651\u0647\u064f\u0645\u064e\u0651" +
+                        " \u0627\u0644\u0644\u064e\u0651\u0647\u064f\u0645\u064e\u0651" +
                         " \u0635\u064e\u0644\u0650\u0651" +
                         " \u0639\u064e\u0644\u064e\u0649" +
                         " \u0645\u064f\u062d\u064e\u0645\u064e\u0651\u062f\u064d" +
@@ -340,7 +340,7 @@ public class ShalatActivity extends AppCompatActivity {
                         " \u0645\u064f\u062d\u064e\u0645\u064e\u0651\u062f\u064b\u0627" +
                         " \u0631\u064e\u0633\u064f\u0648\u0644\u064f" +
                         " \u0627\u0644\u0644\u064e\u0651\u0647\u0650" +
-                        "\u0627\u0644\u0644\u064e\u0651\u0647\u064f\u0645\u064e\u0651" +
+                        " \u0627\u0644\u0644\u064e\u0651\u0647\u064f\u0645\u064e\u0651" +
                         " \u0635\u064e\u0644\u0650\u0651" +
                         " \u0639\u064e\u0644\u064e\u0649" +
                         " \u0645\u064f\u062d\u064e\u0645\u064e\u0651\u062f\u064d" +
@@ -375,10 +375,10 @@ public class ShalatActivity extends AppCompatActivity {
                         " kamaa shollaita ‘alaa ibroohim, wa ala ali ibrahim, wa baarik ‘alaa muhammad, wa ‘alaa aali muhammad, kamaa baarokta ‘alaa aali ibroohim, fil ‘aalamiina innaka hamiidummajiid."
                         +"\n\n Arti :\n\n Segala penghormatan yang berkat solat yang baik adalah untuk Allah. Sejahtera atas engkau wahai Nabi dan rahmat Allah serta keberkatannya. Sejahtera ke atas kamidan atas hamba-hamba Allah yang soleh. Aku bersaksi bahwa tiada Tuhan melainkan Allah dan aku bersaksi bahwasanya Muhammad itu adalah pesuruh Allah. Ya Tuhan kami,selawatkanlah ke atas Nabi Muhammad dan ke atas keluarganya. Sebagaimana Engkau selawatkan ke atas Ibrahim dan atas keluarga Ibrahim. Berkatilah ke atas Muhammad danatas keluarganya sebagaimana Engkau berkati ke atas Ibrahim dan atas keluarga Ibrahim di dalam alam ini. Sesungguhnya Engkau Maha Terpuji lagi Maha Agung."));
         // Last step, so it must stay the last add call to remain the final row. The Arabic is
-        // split into five literals, each followed by a space.
+        // split into five literals; a space follows each word.
         list.add(new Shalat(R.drawable.sl_salam, "Gerakan Shalat Salam", R.drawable.s_salam,
                 "Gerakan Shalat Salam\n\n" +
-                        "\n Arab :\n\n"+ "\u0627\u064e\u0644\u0633\u0651\u064e\u0644\u064e\u0627 " +
+                        "\n Arab :\n\n"+ "\u0627\u064e\u0644\u0633\u0651\u064e\u0644\u064e\u0627" +
                         "\u0645\u064f " +
                         "\u0639\u064e\u0644\u064e\u064a\u0652\u0643\u064f\u0645\u0652 " +
                         "\u0648\u064e\u0631\u064e\u062d\u0652\u0645\u064e\u062a\u064f " +
