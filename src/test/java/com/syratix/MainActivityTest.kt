@@ -135,6 +135,7 @@ class MainActivityTest {
         shadowOf(locationManager).simulateLocation(location(51.5074, -0.1278))
         controller.pause().resume()
         idleUntil { text(activity, R.id.tvFajr).isNotEmpty() }
+        idleUntil { text(activity, R.id.tvLocationName) != "লোকেশন খোঁজা হচ্ছে..." }
         assertEquals("51.51, -0.13", text(activity, R.id.tvLocationName))
         assertEquals(LONDON_TIMES, times(activity))
     }

@@ -40,7 +40,8 @@ class PrayerTimesTest {
         shadowOf(locationManager).simulateLocation(location(51.5074, -0.1278))
         val activity = launch().get()
         idleUntil { text(activity, R.id.tvFajr).isNotEmpty() }
-        idleUntil { text(activity, R.id.tvLocationName) == "51.51, -0.13" }
+        idleUntil { text(activity, R.id.tvLocationName) != "লোকেশন খোঁজা হচ্ছে..." }
+        assertEquals("51.51, -0.13", text(activity, R.id.tvLocationName))
         assertNotSame("the place name is looked up off the main thread", Looper.getMainLooper().thread, ThreadNotingGeocoder.askedOn)
         assertEquals(LONDON_TIMES, times(activity))
 
@@ -78,6 +79,7 @@ class PrayerTimesTest {
         shadowOf(locationManager).simulateLocation(location(80.0, 15.0))
         val activity = launch().get()
         idleUntil { text(activity, R.id.tvFajr).isNotEmpty() }
+        idleUntil { text(activity, R.id.tvLocationName) != "লোকেশন খোঁজা হচ্ছে..." }
         assertEquals("80.00, 15.00", text(activity, R.id.tvLocationName))
         assertEquals(DHAKA_TIMES, times(activity))
     }
