@@ -26,10 +26,10 @@ public class AsamaAdapter extends RecyclerView.Adapter<AsamaAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            picture = (ImageView) view.findViewById(R.id.a_pict);
-            latin = (TextView) view.findViewById(R.id.tv_asmalatin);
-            arti = (TextView) view.findViewById(R.id.tv_arti);
-            arabic = (TextView) view.findViewById(R.id.tv_arabic);
+            picture = view.findViewById(R.id.a_pict);
+            latin = view.findViewById(R.id.tv_asmalatin);
+            arti = view.findViewById(R.id.tv_arti);
+            arabic = view.findViewById(R.id.tv_arabic);
         }
 
         public void bind(AsmaPJ asma) {
