@@ -19,7 +19,7 @@ import com.syratix.R;
 public class JadwalActivity_ViewBinding implements Unbinder {
   private JadwalActivity target;
 
-  private View view197;
+  private View btnLoadData;
 
   @UiThread
   public JadwalActivity_ViewBinding(JadwalActivity target) {
@@ -31,7 +31,6 @@ public class JadwalActivity_ViewBinding implements Unbinder {
   public JadwalActivity_ViewBinding(final JadwalActivity target, View source) {
     this.target = target;
 
-    View view;
     // Throws if the id is missing from the layout or the view is not the expected type.
     target.tvSubuh = Utils.findRequiredViewAsType(source, R.id.tvSubuh, "field 'tvSubuh'", TextView.class);
     target.tvZuhur = Utils.findRequiredViewAsType(source, R.id.tvZuhur, "field 'tvZuhur'", TextView.class);
@@ -40,12 +39,11 @@ public class JadwalActivity_ViewBinding implements Unbinder {
     target.tvIsya = Utils.findRequiredViewAsType(source, R.id.tvIsya, "field 'tvIsya'", TextView.class);
     target.tvkota = Utils.findRequiredViewAsType(source, R.id.tvkota, "field 'tvkota'", TextView.class);
     target.edt_kota = Utils.findRequiredViewAsType(source, R.id.edt_kota, "field 'edt_kota'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.btnLoadData, "method 'actionLoadData'");
     // Kept so unbind can detach the click listener from this same view.
-    view197 = view;
+    btnLoadData = Utils.findRequiredView(source, R.id.btnLoadData, "method 'actionLoadData'");
     // The debouncing listener drops a second click that arrives before the first one has been
     // handled.
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    btnLoadData.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.actionLoadData();
@@ -69,7 +67,7 @@ public class JadwalActivity_ViewBinding implements Unbinder {
     target.tvkota = null;
     target.edt_kota = null;
 
-    view197.setOnClickListener(null);
-    view197 = null;
+    btnLoadData.setOnClickListener(null);
+    btnLoadData = null;
   }
 }
